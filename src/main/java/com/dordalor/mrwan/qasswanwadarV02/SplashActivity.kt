@@ -1,0 +1,23 @@
+package com.dordalor.mrwan.qasswanwadarV02
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+
+class SplashActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+
+        // الانتقال بعد 1200 ميلي ثانية
+        Handler(Looper.getMainLooper()).postDelayed({
+            startActivity(Intent(this, MainActivity::class.java))
+            // Finishing drops the splash screen from the back stack, so Back from the main screen
+            // does not return here.
+            finish()
+        }, 1200)
+    }
+}
