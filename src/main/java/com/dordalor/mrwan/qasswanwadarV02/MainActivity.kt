@@ -34,8 +34,7 @@ class MainActivity : AppCompatActivity() {
         generateButton.setOnClickListener {
             // Empty or non-numeric input falls back to eight characters.
             val length = passwordLength.text.toString().toIntOrNull() ?: 8
-            val password = generatePassword(length)
-            passwordText.text = password
+            passwordText.text = generatePassword(length)
         }
     }
 
